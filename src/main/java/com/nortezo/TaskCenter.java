@@ -1,0 +1,89 @@
+package com.nortezo;
+
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class TaskCenter {
+	private static Set<TaskEntry> tasks = new LinkedHashSet<TaskEntry>();
+	private static Timer timer = new Timer("TaskCenter \u5b9a\u65f6\u5237\u65b0", true);
+	
+	static {
+		// Daemon timer that makes its first pass after one minute and then one every minute. No
+		// task runs more often than this.
+		timer.schedule(new TimerTask() {
+			public void run() {
+				executeTasks();
+			}
+		}, 60 * 1000, 60 * 1000);
+	}
+	
+	public static void executeTasks() {
+		for (TaskEntry task : tasks) {
+			if (task.isRuntime()) {
+				try {
+					task.run();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
+	}
+	
+	public static void register(Runnable runnable, int minute) {
+		// Computed in int, so 5 minutes gives 300000 ms. Above 35791 minutes the product
+		// overflows.
+		long period = minute * 60 * 1000;
+		Date expireDate = new Date(System.currentTimeMillis() + period);
+		TaskEntry task = new TaskEntry(runnable, expireDate, period);
+		// Entries compare by Runnable identity. Registering the same instance again leaves the
+		// first entry in place.
+		tasks.add(task);		
+	}
+	
+	public static synchronized void unregister(Runnable runnable) {
+		TaskEntry task = new TaskEntry(runnable, new Date(), 0);
+		tasks.remove(task);
+	}
+	
+	private static class TaskEntry {
+		private Runnable runnable;
+		private Date expire;
+		private long period;
+		
+		public TaskEntry(Runnable runnable, Date expire, long period) {
+			this.runnable = runnable;
+			this.expire = expire;
+			this.period = period;
+		}
+		
+		public boolean isRuntime() {
+			return System.currentTimeMillis() > expire.getTime();
+		}
+		
+		public void run() {			
+			try {
+				this.runnable.run();				
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			// The next due time counts from the end of this run, even when the runnable threw.
+			this.expire = new Date(System.currentTimeMillis() + this.period);
+		}
+
+		@Override
+		public int hashCode() {
+			// The hash uses the runnable's toString(). If that text changes after registering,
+			// unregister no longer finds the entry.
+			return runnable.toString().hashCode();
+		}
+
+		@Override
+		public boolean equals(Object obj) {
+			TaskEntry other = (TaskEntry)obj;
+			return other.runnable == runnable;
+		}		
+	}
+}

@@ -1,0 +1,7 @@
+package com.nortezo;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Version {
+}
