@@ -232,11 +232,8 @@ public class ServerConfig implements Serializable {
 			memcached_servers = configProps.getProperty("cache.servers");
 			memcached_weights = configProps.getProperty("cache.weights");
 			String autoflush = configProps.getProperty("cache.autoflush");
-			// Only the exact value "true" sets the flag. Nothing here sets it back to false, so a
-			// reload without the key keeps it true.
-			if (autoflush != null && autoflush.equals("true")){
-				memcached_autoflush = true;
-			}
+			// Only the exact value "true" sets the flag; each load sets it from the file it reads.
+			memcached_autoflush = autoflush != null && autoflush.equals("true");
 			
 			jms_server_url = configProps.getProperty("jms.server.url");
 			
@@ -254,8 +251,8 @@ public class ServerConfig implements Serializable {
 			
 			this.version = configProps.getProperty("version");
 			
-			// projectStage starts as production, and only development or test replace it. A later
-			// reload with any other value keeps the stage set before.
+			// Each load sets the stage from the file it reads: development or test, else production.
+			this.projectStage = PROJECT_STAGE_PRODUCTION;
 			if (stage != null && stage.equals(PROJECT_STAGE_DEVELOPMENT)) {
 				this.projectStage = PROJECT_STAGE_DEVELOPMENT;
 			}

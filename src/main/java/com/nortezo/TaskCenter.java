@@ -33,9 +33,8 @@ public class TaskCenter {
 	}
 	
 	public static void register(Runnable runnable, int minute) {
-		// Computed in int, so 5 minutes gives 300000 ms. Above 35791 minutes the product
-		// overflows.
-		long period = minute * 60 * 1000;
+		// Computed as a long, so 5 minutes gives 300000 ms and large periods do not overflow.
+		long period = minute * 60L * 1000;
 		Date expireDate = new Date(System.currentTimeMillis() + period);
 		TaskEntry task = new TaskEntry(runnable, expireDate, period);
 		// Entries compare by Runnable identity. Registering the same instance again leaves the

@@ -2,9 +2,21 @@ package com.nortezo;
 
 import static org.junit.Assert.*;
 
-import org.junit.Test;
+import java.io.File;
+import java.io.FileWriter;
+import java.lang.reflect.Method;
 
+import org.junit.FixMethodOrder;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runners.MethodSorters;
+
+/** The first test needs ServerConfig not yet created, so the tests run in name order. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ServerConfigTest {
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
 
 	@Test
 	public void loadsConfigCfgFromTheDataPath() {
@@ -36,5 +48,26 @@ public class ServerConfigTest {
 		assertTrue(config.isDevelop());
 		assertEquals(ServerConfig.PROJECT_STAGE_DEVELOPMENT, config.getProjectStage());
 		assertEquals("2.1", config.getConfigProperty("version"));
+	}
+
+	@Test
+	public void reloadFollowsTheChangedFile() throws Exception {
+		System.setProperty("pfwk.data.path", "src/test/data");
+		ServerConfig config = ServerConfig.getInstance();
+		assertTrue(config.isMemcached_autoflush());
+		assertEquals(ServerConfig.PROJECT_STAGE_DEVELOPMENT, config.getProjectStage());
+
+		File data = folder.getRoot();
+		try (FileWriter out = new FileWriter(new File(data, "config.cfg"))) {
+			out.write("project.stage=production\nregion.root=44\n");
+		}
+		System.setProperty("pfwk.data.path", data.getPath());
+		Method reload = ServerConfig.class.getDeclaredMethod("init");
+		reload.setAccessible(true);
+		reload.invoke(config);
+		assertEquals("44", config.getRegionRoot());
+		assertFalse(config.isMemcached_autoflush());
+		assertFalse(config.isDevelop());
+		assertEquals(ServerConfig.PROJECT_STAGE_PRODUCTION, config.getProjectStage());
 	}
 }

@@ -35,6 +35,15 @@ public class TaskCenterTest {
 	}
 
 	@Test
+	public void longPeriodIsNotDueAtOnce() throws Exception {
+		Counter monthly = new Counter();
+		TaskCenter.register(monthly, 35792);
+		Thread.sleep(5);
+		TaskCenter.executeTasks();
+		assertEquals(0, monthly.runs.get());
+	}
+
+	@Test
 	public void everyConsoleListenerGetsTheText() {
 		final List<String> first = new ArrayList<String>(), second = new ArrayList<String>();
 		Console.addListener(new Console.ConsoleListener() {
