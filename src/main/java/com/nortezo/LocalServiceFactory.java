@@ -123,6 +123,8 @@ public class LocalServiceFactory implements ServiceFactory {
 						+ serviceDefinition.getName();
 			}
 			HessianProxyFactory factory = new HessianProxyFactory();
+			// CoreService 重载了 executeBatchUpdate
+			factory.setOverloadEnabled(true);
 			service = factory.create(serviceDefinition.getInterfaceServiceClass(), url);
 
 		} catch (Exception e) {
