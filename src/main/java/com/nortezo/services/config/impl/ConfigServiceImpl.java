@@ -211,11 +211,8 @@ public class ConfigServiceImpl extends AbstractService implements ConfigService 
 	public Map<String, List<String>> getServerTables() {
 		return query("SELECT v.server_url, t.table_name FROM pf_server_table t JOIN pf_server v ON v.server_type = t.server_type ORDER BY v.server_url, t.table_name", rs -> {
 			Map<String, List<String>> tables = new LinkedHashMap<String, List<String>>();
-			while (rs.next()) {
-				if (!tables.containsKey(rs.getString(1)))
-					tables.put(rs.getString(1), new ArrayList<String>());
-				tables.get(rs.getString(1)).add(rs.getString(2));
-			}
+			while (rs.next())
+				tables.computeIfAbsent(rs.getString(1), url -> new ArrayList<String>()).add(rs.getString(2));
 			return tables;
 		});
 	}
