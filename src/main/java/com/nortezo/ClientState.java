@@ -144,9 +144,11 @@ public class ClientState {
 	}
 
 	/**
-	 * Returns a copy, so callers cannot change the stored set.
+	 * Returns a copy, so callers cannot change the stored set; empty before any project is added.
 	 */
 	public static List<ProjectVO> getAvailableProjects() {
+		if (availableProjects == null)
+			return new ArrayList<ProjectVO>();
 		return new ArrayList<ProjectVO>(availableProjects);
 	}
 

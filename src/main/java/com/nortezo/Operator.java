@@ -1,5 +1,7 @@
 package com.nortezo;
 
+import java.math.BigDecimal;
+
 import com.nortezo.commons.formatter.PFDateFormatter;
 
 /** 运算操作符类 */
@@ -84,12 +86,16 @@ public class Operator implements LovValue {
 			// 转义单引号，防止SQL注入
 			String escaped = String.valueOf(p_value).replace("'", "''");
 			// LIKE only appends a trailing %. For example, O'Neil gives " like 'O''Neil%'". NUMBER
-			// values are appended unquoted: " > " with 10 gives " > 10".
+			// values are appended unquoted once read as a number: " > " with 10 gives " > 10".
 			if (_operator.indexOf("like") != -1) {
 				p_value = "'" + escaped + "%'";
 			} else {
 				p_value = "'" + escaped + "'";
 			}
+		}
+		if (_type == NUMBER) {
+			// 数值须是数字，否则抛出NumberFormatException，防止SQL注入
+			p_value = new BigDecimal(String.valueOf(p_value));
 		}
 		if (_type == DATE) {
 			p_value = PFDateFormatter.getDataString(p_value);
@@ -134,6 +140,9 @@ public class Operator implements LovValue {
 			} else {
 				p_value = "'" + escaped + "'";
 			}
+		} else if (_type == NUMBER) {
+			// 数值须是数字，否则抛出NumberFormatException，防止SQL注入
+			p_value = new BigDecimal(String.valueOf(p_value));
 		}
 		if (_type == DATE) {
 			p_value = PFDateFormatter.getDataString(p_value);

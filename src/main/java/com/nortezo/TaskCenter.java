@@ -1,13 +1,15 @@
 package com.nortezo;
 
 import java.util.Date;
-import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public class TaskCenter {
-	private static Set<TaskEntry> tasks = new LinkedHashSet<TaskEntry>();
+	// Copy on write: a pass runs over a snapshot, so tasks may be registered or unregistered
+	// meanwhile, from any thread or from a running task.
+	private static Set<TaskEntry> tasks = new CopyOnWriteArraySet<TaskEntry>();
 	private static Timer timer = new Timer("TaskCenter \u5b9a\u65f6\u5237\u65b0", true);
 	
 	static {
@@ -74,8 +76,7 @@ public class TaskCenter {
 
 		@Override
 		public int hashCode() {
-			// The hash uses the runnable's toString(). If that text changes after registering,
-			// unregister no longer finds the entry.
+			// The set finds entries with equals alone; the hash uses the runnable's toString().
 			return runnable.toString().hashCode();
 		}
 

@@ -34,6 +34,7 @@ public class ClientStateTest {
 
 	@Test
 	public void availableProjectsKeepOrderAndDropEqualOnes() {
+		assertTrue(ClientState.getAvailableProjects().isEmpty());
 		ClientState.addAvailableProject(new ProjectVO("public/app/pfwk", "控制台"));
 		ClientState.addAvailableProject(new ProjectVO("public/app/report", "报表"));
 		ClientState.addAvailableProject(new ProjectVO("public/app/pfwk", "控制台"));

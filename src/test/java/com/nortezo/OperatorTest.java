@@ -45,6 +45,23 @@ public class OperatorTest {
 		assertNull(Operators.getOperator(99L));
 	}
 
+	@Test
+	public void numberOperatorTakesOnlyNumbers() {
+		Operator greater = Operators.getOperator(Operators.OPERATOR_GREATER_THAN);
+		assertEquals(" > 2.5", greater.getOperatedString("2.5"));
+		try {
+			greater.getOperatedString("1 or 1=1");
+			fail();
+		} catch (NumberFormatException expected) {
+		}
+		try {
+			greater.getOperatedString("1 or 1=1", "int");
+			fail();
+		} catch (NumberFormatException expected) {
+		}
+		assertEquals(" > '1 or 1=1'", greater.getOperatedString("1 or 1=1", "varchar"));
+	}
+
 	@Test(expected = IllegalArgumentException.class)
 	public void operatorTypeOutOfRangeIsRefused() {
 		new Operator(1L, 7, " = ", "x");

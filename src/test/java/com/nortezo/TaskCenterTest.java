@@ -35,6 +35,24 @@ public class TaskCenterTest {
 	}
 
 	@Test
+	public void aRunningTaskMayUnregisterItselfAndRegisterAnother() throws Exception {
+		final Counter added = new Counter(), other = new Counter();
+		TaskCenter.register(new Runnable() {
+			public void run() {
+				TaskCenter.unregister(this);
+				TaskCenter.register(added, 0);
+			}
+		}, 0);
+		TaskCenter.register(other, 0);
+		Thread.sleep(5);
+		TaskCenter.executeTasks();
+		assertEquals(1, other.runs.get());
+		Thread.sleep(5);
+		TaskCenter.executeTasks();
+		assertEquals(1, added.runs.get());
+	}
+
+	@Test
 	public void longPeriodIsNotDueAtOnce() throws Exception {
 		Counter monthly = new Counter();
 		TaskCenter.register(monthly, 35792);

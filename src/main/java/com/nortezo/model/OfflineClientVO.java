@@ -144,6 +144,15 @@ public class OfflineClientVO implements EntityObject
     }
 
     /**
+     * Consistent with equals: equal objects have equal hash codes.
+     */
+    @Override
+	public int hashCode()
+    {
+        return java.util.Objects.hash(regionBH, regionName, startDate, lastVersionId, lastSynchroDate);
+    }
+
+    /**
      * Go through the fields of the class and construct a formatted string.
      * @return formatted string representation of the class
      */

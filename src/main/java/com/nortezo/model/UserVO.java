@@ -565,10 +565,11 @@ public class UserVO implements EntityObject {
 	 * @see java.lang.Object#toString()
 	 */
 	public String toString() {
-		// project, currentRegionBH, partId and loginTime are not included in this output.
+		// The password, project, currentRegionBH, partId and loginTime are not included in this
+		// output.
 		StringBuffer str = new StringBuffer("{");
 		str.append("uuid=").append(uuid).append("name=").append(name).append(
-				"password=").append(password).append("firstName=").append(
+				"firstName=").append(
 				firstName).append("middleName=").append(middleName).append(
 				"lastName=").append(lastName).append("userTitle=").append(
 				userTitle).append("userAdress1=").append(userAdress1).append(
@@ -780,6 +781,13 @@ public class UserVO implements EntityObject {
 		}
 		// A null argument, or any object that is not a UserVO, is never equal to this one.
 		return false;
+	}
+
+	/**
+	 * 与equals一致：相等的用户有相同的哈希值
+	 */
+	public int hashCode() {
+		return java.util.Objects.hash(uuid, name);
 	}
 
 	public boolean isAdmin() {

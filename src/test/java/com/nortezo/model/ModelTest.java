@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
+import java.util.HashSet;
 
 import org.junit.Test;
 
@@ -65,9 +66,12 @@ public class ModelTest {
 		UserVO user = new UserVO();
 		user.setUuid("u1");
 		user.setName("zhang");
+		user.setPassword("secret");
+		assertFalse(user.toString().contains("secret"));
 		UserVO copy = (UserVO) user.clone();
 		assertNotSame(user, copy);
 		assertEquals(user, copy);
+		assertEquals(1, new HashSet<UserVO>(Arrays.asList(user, copy)).size());
 		assertEquals(user, new UserVO(user));
 		copy.setName("li");
 		assertFalse(user.equals(copy));
@@ -83,6 +87,7 @@ public class ModelTest {
 		OfflineClientVO copy = (OfflineClientVO) a.clone();
 		assertNotSame(a, copy);
 		assertEquals(a, copy);
+		assertEquals(1, new HashSet<OfflineClientVO>(Arrays.asList(a, copy)).size());
 		copy.setLastSynchroDate(new Date(1));
 		assertFalse(a.equals(copy));
 		assertFalse(a.equals(new OfflineClientVO() {
