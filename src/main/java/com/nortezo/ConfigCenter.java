@@ -50,12 +50,12 @@ public class ConfigCenter {
 		}
 	}
 	
-	public static List<ConfigVO> getConfigs(){
+	public static synchronized List<ConfigVO> getConfigs(){
 		init();
 		return new ArrayList<ConfigVO>(configMap.values());
 	}
 	
-	public static ConfigVO getConfig(String code){
+	public static synchronized ConfigVO getConfig(String code){
 		init();
 		return configMap.get(code);
 	}

@@ -30,7 +30,7 @@ public class HelpCenter {
 		try {
 			String base = ServerConfigClient.getHelpServerURL();
 			URI uri = null;
-			if (path.startsWith("http://")) {
+			if (path.startsWith("http://") || path.startsWith("https://")) {
 				uri = URI.create(path);
 			} else {
 				String url = base + "index.jsp?url=" + URLEncoder.encode(path, "UTF-8");

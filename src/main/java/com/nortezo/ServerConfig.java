@@ -197,8 +197,8 @@ public class ServerConfig implements Serializable {
 
 	/**
 	 * The directory comes from system property pfwk.data.path. A missing property or directory
-	 * throws out of init. A missing config.cfg or a failed load is caught and printed, and fields
-	 * not yet reassigned keep their earlier values.
+	 * throws out of init. A missing config.cfg or a failed load throws on the first init; on a
+	 * reload it is caught and printed, and the earlier values stay.
 	 */
 	private void init() {
 		this.dataPath = System.getProperty("pfwk.data.path");
@@ -214,12 +214,13 @@ public class ServerConfig implements Serializable {
 			if (!configFile.exists()){
 				throw new RuntimeException(dataPath + "/config.cfg is exist");
 			} 
-			// A new Properties object replaces the old one before loading. A reference taken
+			// A new Properties object replaces the old one once it is loaded. A reference taken
 			// earlier from getConfigProperties() keeps the values it was read with.
-			this.configProps = new Properties();
+			Properties props = new Properties();
 			try (FileInputStream in = new FileInputStream(configFile)) {
-				configProps.load(in);
+				props.load(in);
 			}
+			this.configProps = props;
 			
 			db_database_udb = configProps.getProperty("datasource.udb");
 			db_database_scpop = configProps.getProperty("datasource.scpop");
@@ -260,6 +261,8 @@ public class ServerConfig implements Serializable {
 				this.projectStage = PROJECT_STAGE_TEST;
 			}
 		} catch(Exception e){
+			if (configProps == null)
+				throw new RuntimeException(e);
 			e.printStackTrace();			
 		} 			
 	}

@@ -63,8 +63,7 @@ public class ServiceLoader {
 	
 	/**
 	 * The HTTP factory is created by class name, so it only has to be on the classpath once a
-	 * remote lookup happens. If creation fails, the error is printed and null is returned, and the
-	 * caller's getServiceInstance call throws NullPointerException.
+	 * remote lookup happens. If creation fails, an IllegalStateException with the cause is thrown.
 	 */
 	private ServiceFactory getServiceFactory() {
 		if (serviceFactory == null) {
@@ -72,7 +71,7 @@ public class ServiceLoader {
 				try {
 					serviceFactory = (ServiceFactory) Class.forName("com.nortezo.remote.http.HttpServiceFactory").newInstance();
 				} catch (Exception e) {
-					e.printStackTrace();
+					throw new IllegalStateException("HttpServiceFactory can't be created", e);
 				}				
 			}
 		}	
