@@ -37,8 +37,8 @@ public class LocalServiceFactory implements ServiceFactory {
 		// Server definitions are loaded lazily on the first miss. The flag is set only after a
 		// successful load, so a failed load is retried on the next miss.
 		if (sd == null && !loadServiceFromUDB) {
-			LoadServiceDefinitionFromUDB();
-			sd = (ServiceDefinition) serviceDefinitions.get(serviceName);
+			loadServiceDefinitionFromUDB();
+			sd = serviceDefinitions.get(serviceName);
 		}
 		return sd;
 	}
@@ -49,7 +49,7 @@ public class LocalServiceFactory implements ServiceFactory {
 		return serviceDefinition;
 	}
 
-	private static void LoadServiceDefinitionFromUDB() {
+	private static void loadServiceDefinitionFromUDB() {
 		try {
 
 			Object configService = null;
@@ -78,8 +78,7 @@ public class LocalServiceFactory implements ServiceFactory {
 
 	@Override
 	public Object getServiceInstance(ServiceDefinition serviceDefinition) {
-		Object service = null;
-		service = serviceInstances.get(serviceDefinition.getName());
+		Object service = serviceInstances.get(serviceDefinition.getName());
 		if (service == null) {
 
 			try {
@@ -157,7 +156,6 @@ public class LocalServiceFactory implements ServiceFactory {
 				Service s = (Service) service;
 				s.dispose();
 			}
-			service = null;
 		}
 		serviceDefinitions.remove(serviceDefinition.getName());
 	}
@@ -173,7 +171,6 @@ public class LocalServiceFactory implements ServiceFactory {
 				Service service = (Service) o;
 				service.dispose();
 			}
-			o = null;
 		}
 		serviceInstances.clear();
 	}
