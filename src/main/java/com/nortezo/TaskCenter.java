@@ -24,7 +24,7 @@ public class TaskCenter {
 	
 	public static void executeTasks() {
 		for (TaskEntry task : tasks) {
-			if (task.isRuntime()) {
+			if (task.isDue()) {
 				try {
 					task.run();
 				} catch (Exception e) {
@@ -60,7 +60,7 @@ public class TaskCenter {
 			this.period = period;
 		}
 		
-		public boolean isRuntime() {
+		public boolean isDue() {
 			return System.currentTimeMillis() > expire.getTime();
 		}
 		
