@@ -31,7 +31,7 @@ public @interface Describe {
 	 * 
 	 * @return
 	 */
-	int cost() default 0;
+	int cost() default COST_0;
 
 	String author() default "";
 

@@ -15,7 +15,7 @@ public class AuthenticationException extends PfException {
 	public static final int CAUSE_REGION_LOCK = 100;
 	public static final int CAUSE_PART_DISABLE = 101;
 
-	private int cause = 0;
+	private int cause = CAUSE_UNKNOWN;
 
 	public AuthenticationException(String message) {
 		super(message);
